@@ -63,7 +63,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean flag;
         if (item.getItemId() == R.id.share) {
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -75,10 +74,9 @@ public class MainActivity extends AppCompatActivity {
 
             // Returning true marks the share item as handled; other items fall through to the
             // default handling.
-            flag = true;
+            return true;
         }else {
-            flag = super.onOptionsItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
-        return flag;
     }
 }
